@@ -10,7 +10,6 @@ public class Bukkit {
     private static Bukkit server;
     private final List<Listener> listeners = new ArrayList<>();
     private final List<Runnable> tasks = new ArrayList<>();
-    private long ticks;
 
     public Bukkit() { server = this; }
     public static Bukkit getServer() { return server; }
@@ -29,12 +28,11 @@ public class Bukkit {
     }
 
     public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
-        tasks.add(() -> { if (ticks >= delay && (ticks - delay) % period == 0) { task.run(); } });
+        tasks.add(task);
     }
 
     public void tick(int count) {
         for (int tick = 0; tick < count; tick++) {
-            ticks++;
             tasks.forEach(Runnable::run);
         }
     }

@@ -10,7 +10,7 @@ public class Location {
 
     public Location(Player world) { this.world = world; }
     public Player getWorld() { return world; }
-    public Vector getDirection() { return new Vector(0, 0, 0).add(world.direction); }
+    public Vector getDirection() { return world.direction; }
     public Material getBlock() { return world.blocks.getOrDefault((int) x + "," + (int) y + "," + (int) z, Material.AIR); }
     public Location add(double x, double y, double z) { this.x += x; this.y += y; this.z += z; return this; }
     public Location subtract(double x, double y, double z) { return add(-x, -y, -z); }

@@ -7,7 +7,7 @@ import org.bukkit.util.Vector;
 
 public class Player {
     public Vector direction = new Vector(0, 0, 1), velocity = new Vector(0, 0, 0);
-    public boolean onGround, sneaking, gliding, flying;
+    public boolean onGround, sneaking, gliding, flying, online = true;
     public GameMode gameMode = GameMode.SURVIVAL;
     public Object vehicle;
     public Material chestplate;
@@ -18,6 +18,7 @@ public class Player {
     public boolean isGliding() { return gliding; }
     public boolean isSneaking() { return sneaking; }
     public boolean isOnGround() { return onGround; }
+    public boolean isOnline() { return online; }
     public boolean isFlying() { return flying; }
     public GameMode getGameMode() { return gameMode; }
     public Object getVehicle() { return vehicle; }

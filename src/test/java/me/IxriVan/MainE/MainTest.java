@@ -49,6 +49,9 @@ public class MainTest extends Example {
         player.onGround = true;
         server.tick(9);
         toggleSneak();
+        player.online = false;
+        crouch(9);
+        player.online = true;
         player.chestplate = null;
         crouch(9);
         player.chestplate = DIAMOND_CHESTPLATE;
