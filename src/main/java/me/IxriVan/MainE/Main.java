@@ -135,8 +135,8 @@ public class Main extends JavaPlugin implements Listener {
                         p.playSound(p.getLocation(), Sound.ENTITY_BAT_TAKEOFF, 0.1f, 0.1f);
                     }
 
-                    // Leaving the ground or the server drops the charge; iterator.remove is the only safe way to
-                    // remove a key during this loop.
+                    // Leaving the ground or the server drops the charge; iterator.remove is the only
+                    // safe way to remove a key during this loop.
                     if (!p.isOnGround() || !p.isOnline()) {
                         iterator.remove();
                     }
