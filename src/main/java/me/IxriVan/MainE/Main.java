@@ -44,10 +44,10 @@ public class Main extends JavaPlugin implements Listener {
         if (p.hasPermission("Arax.Elytra.fly")) {
             if (p.isGliding()) {
                 if (!isInWater(p)) {
-                    Vector unitVector = new Vector(0, p.getLocation().getDirection().getY(), 0);
+                    Vector boost = new Vector(0, p.getLocation().getDirection().getY(), 0);
                     // Each move event adds upward speed in proportion to the look pitch; with
                     // fly-boost 2 and looking straight up, that is 0.1 per event.
-                    p.setVelocity(p.getVelocity().add(unitVector.multiply(0.05 * getConfig().getInt("fly-boost"))));
+                    p.setVelocity(p.getVelocity().add(boost.multiply(0.05 * getConfig().getInt("fly-boost"))));
                 }
             }
         }
@@ -77,8 +77,8 @@ public class Main extends JavaPlugin implements Listener {
                         if (!isInWater(p)) {
                             // The direction vector has length 1, so adding 3 to Y gives a mostly
                             // upward launch with a small push toward the look direction.
-                            Vector unitVector = new Vector(p.getLocation().getDirection().getX(), p.getLocation().getDirection().getY() + 3, p.getLocation().getDirection().getZ());
-                            p.setVelocity(p.getVelocity().add(unitVector));
+                            Vector boost = new Vector(p.getLocation().getDirection().getX(), p.getLocation().getDirection().getY() + 3, p.getLocation().getDirection().getZ());
+                            p.setVelocity(p.getVelocity().add(boost));
                             p.getLocation().getWorld().spigot().playEffect(p.getLocation(), Effect.CLOUD, 0, 0, 0.5f, 0.5f, 0.5f, 0, 30, 30);
                             p.playSound(p.getLocation(), Sound.ENTITY_ENDERDRAGON_FLAP, 0.1f, 2);
                         }
