@@ -99,7 +99,7 @@ public class Main extends JavaPlugin implements Listener {
         // Counts as water only when the feet block and the block below are still water and the
         // block at head height is not air, for a player who is not riding, not in creative mode
         // and not flying.
-        if (player.getLocation().getBlock().getType() == Material.STATIONARY_WATER && player.getLocation().subtract(0.0D, 1.0D, 0.0D).getBlock().getType() == Material.STATIONARY_WATER && !(player.getVehicle() != null) && !playerIsInCreativeMode(player) && !player.isFlying())
+        if (player.getLocation().getBlock().getType() == Material.STATIONARY_WATER && player.getLocation().subtract(0.0D, 1.0D, 0.0D).getBlock().getType() == Material.STATIONARY_WATER && player.getVehicle() == null && !playerIsInCreativeMode(player) && !player.isFlying())
             if (player.getLocation().add(0.0D, 1.0D, 0.0D).getBlock().getType() != Material.AIR) {
                 return true;
             }
